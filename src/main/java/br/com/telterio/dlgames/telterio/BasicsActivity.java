@@ -1,0 +1,13 @@
+package br.com.telterio.dlgames.telterio;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+public class BasicsActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_basics);
+    }
+}
