@@ -124,11 +124,11 @@ public class MainActivity extends AppCompatActivity {
         findViewById(R.id.angel).setOnClickListener(listener);
         // These views are read back after setup: the image in listener and onBackPressed, and the
         // scroll view in onBackPressed.
-        imagemGolpes = (ImageView) findViewById(R.id.imagem_golpes_xml);
-        scrollView = (ScrollView) findViewById(R.id.scrollview_xml);
+        imagemGolpes = findViewById(R.id.imagem_golpes_xml);
+        scrollView = findViewById(R.id.scrollview_xml);
 
-        bt_basics = (ImageButton) findViewById(R.id.basics_xml);
-        bt_credits = (ImageButton) findViewById(R.id.credits_xml);
+        bt_basics = findViewById(R.id.basics_xml);
+        bt_credits = findViewById(R.id.credits_xml);
 
         // Each of these two buttons opens a new screen on top of this one, so this activity stays
         // on the back stack with its current image and scroll position.
@@ -151,7 +151,7 @@ public class MainActivity extends AppCompatActivity {
 
         // The banner is loaded once here. The listener only changes its visibility, so a click
         // never starts a new request.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .setRequestAgent("android_studio:ad_template").build();
         mAdView.loadAd(adRequest);
@@ -167,7 +167,7 @@ public class MainActivity extends AppCompatActivity {
         public void onClick(View v) {
             // The ad banner is looked up again and made visible on every character click, before
             // the switch, so it appears even for an id the switch does not handle.
-            AdView mAdView = (AdView) findViewById(R.id.adView);
+            AdView mAdView = findViewById(R.id.adView);
             // VISIBLE is a static constant reached through the instance v; its value is the same
             // as View.VISIBLE.
             mAdView.setVisibility(v.VISIBLE);
