@@ -168,9 +168,7 @@ public class MainActivity extends AppCompatActivity {
             // The ad banner is looked up again and made visible on every character click, before
             // the switch, so it appears even for an id the switch does not handle.
             AdView mAdView = findViewById(R.id.adView);
-            // VISIBLE is a static constant reached through the instance v; its value is the same
-            // as View.VISIBLE.
-            mAdView.setVisibility(v.VISIBLE);
+            mAdView.setVisibility(View.VISIBLE);
 
             // Switching on R.id values compiles only while the ids are compile-time constants,
             // which holds in an application module but not in a library module. An id with no case
